@@ -99,7 +99,7 @@ public class MainActivity extends j {
                         MainActivity.this.interstitialAd = interstitialAd;
 
                         Log.i("MyActivity", "onAdLoaded");
-                        FullScreenAdCallback callback = new FullScreenAdCallback(this);
+                        FullScreenAdCallback callback = new FullScreenAdCallback(MainActivity.this);
                         // Attach the full-screen content callback to the loaded ad.
                         try {
                             if (false) {
@@ -899,7 +899,7 @@ public class MainActivity extends j {
      * Matching is exact and case-sensitive, and every other name falls to the default. brandnm
      * must not be null, because a switch on a null String throws NullPointerException.
      */
-    public String getBrandLogo(String brandnm){
+    public static String getBrandLogo(String brandnm){
         switch(brandnm)
         {
             case "Audi":
@@ -941,7 +941,7 @@ public class MainActivity extends j {
                 return String.valueOf(R.drawable.logo_peugeot );
             case "Renault":
                 return String.valueOf(R.drawable.logo_renault);
-            case "Seat":
+            case "SEAT":
                 return String.valueOf(R.drawable.logo_seat);
             case "Suzuki":
                 return String.valueOf(R.drawable.logo_suzuki);

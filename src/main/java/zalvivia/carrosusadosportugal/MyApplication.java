@@ -137,7 +137,9 @@ public class MyApplication extends Application implements Application.ActivityLi
 
     }
 
-    public interface AppOpenAdListener { }
+    public interface AppOpenAdListener {
+        void onShowAdComplete();
+    }
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) { }
