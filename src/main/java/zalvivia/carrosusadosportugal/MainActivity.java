@@ -198,13 +198,14 @@ public class MainActivity extends j {
                 }
             };
             builder.a.m = "Sim";
-            // Opens the app's store page and sets rated so the prompt never shows again. The
-            // editor from onCreate is reused inside the listener.
+            // Opens the app's store page when a store app is there and sets rated so the prompt
+            // never shows again. The editor from onCreate is reused inside the listener.
             builder.a.n = new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("market://details?id=zalvivia.carrosusadosportugal")));
+                    Intent store = new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=zalvivia.carrosusadosportugal"));
+                    if (store.resolveActivity(getPackageManager()) != null) startActivity(store);
                     editor.putBoolean("rated", true); editor.commit();
                     dialog.cancel();
                 }
@@ -343,6 +344,7 @@ public class MainActivity extends j {
                     MyCursor.moveToNext();
                 }
             }
+            MyCursor.close();
             List<HashMap<String, String>> fillMaps = new ArrayList<HashMap<String, String>>();
             for (int i = 0; i < n; i++) {
                 HashMap<String, String> map = new HashMap<String, String>();
@@ -405,6 +407,7 @@ public class MainActivity extends j {
                         xrow[I][5] = MyCursor.getString(MyCursor.getColumnIndex("bes"));
                         xrow[I][6] = MyCursor.getString(MyCursor.getColumnIndex("alti"));
                         MyCursor.moveToNext();}}
+                MyCursor.close();
 
                 List<HashMap<String, String>> fillMaps = new ArrayList<HashMap<String, String>>();
                 for (int i = 0; i < n; i++) {
@@ -813,9 +816,9 @@ public class MainActivity extends j {
                     query += "make = \'"
                             + brandSpinner.getSelectedItem().toString() + "\' AND ";
                 // A model matches when its start year or its end year falls inside the chosen
-                // range. For example, 2005 to 2010 matches a model with year_from 2008 or year_to
-                // 2006. If "from" is later than "to", BETWEEN matches nothing.
-                query+="(year_from BETWEEN " + yearFromSpinner.getSelectedItem().toString() + " AND " +  yearToSpinner.getSelectedItem().toString() + " OR year_to BETWEEN "  + yearFromSpinner.getSelectedItem().toString() + " AND " +  yearToSpinner.getSelectedItem().toString()+")";
+                // range, or when it is made from before until after it. For example, 2005 to 2010
+                // matches a model with year_from 2008, year_to 2006, or 2000 to 2015.
+                query+="(year_from BETWEEN " + yearFromSpinner.getSelectedItem().toString() + " AND " +  yearToSpinner.getSelectedItem().toString() + " OR year_to BETWEEN "  + yearFromSpinner.getSelectedItem().toString() + " AND " +  yearToSpinner.getSelectedItem().toString()+" OR (year_from < ? AND year_to > ?))";
                 // trimm is compared as a number against the spinner text. For example, 1.4 to 2.0
                 // keeps values from 1.4 through 2.0, and a reversed pair matches nothing.
                 query+=" AND (trimm BETWEEN " + trimSpinner.getSelectedItem().toString() + " AND " + trim2Spinner.getSelectedItem().toString() + ")";
@@ -825,7 +828,9 @@ public class MainActivity extends j {
                 String sqlTable = "car_db_metric";
                 qb.setTables(sqlTable);
                 Cursor c = qb.query(db, sqlSelect, null, null, null, null, null);
-                Cursor cursor1 = db.rawQuery(query,null);
+                c.close();
+                Cursor cursor1 = db.rawQuery(query, new String[]{yearFromSpinner.getSelectedItem().toString(),
+                        yearToSpinner.getSelectedItem().toString()});
                 List<String> l = new ArrayList<String>(70848);
                 // SearchResult is built from the filtered cursor. ids and rows are read from it
                 // below.
@@ -872,10 +877,10 @@ public class MainActivity extends j {
                     carIntent.putExtra("4", carModel[4]);
                     carIntent.putExtra("5", carModel[5]);
                     carIntent.putExtra("6", carModel[6]);
-                    carIntent.putExtra("all", searchResult.rows);
+                    carIntent.putExtra("all", new String[][]{carModel});
 
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("key_array_array",searchResult.rows);
+                    bundle.putSerializable("key_array_array",new String[][]{carModel});
                     carIntent.putExtras(bundle);
 
                     // Show an ad to the user before showing suggested cars.

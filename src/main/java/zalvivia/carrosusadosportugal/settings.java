@@ -48,6 +48,9 @@ public class settings extends Activity {
                 } else if(position ==2) {
                     // Opens this app's own store listing by its package id.
                     intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=zalvivia.carrosusadosportugal"));
+                    if (intent.resolveActivity(getPackageManager()) == null) {
+                        return;
+                    }
                 } else {
                     return;
                 }

@@ -34,6 +34,18 @@ public class AppTest {
         return activity;
     }
 
+    /** Lets an app named packageName answer intent, as an installed mail or store app would. */
+    static void install(String packageName, Intent intent) {
+        ResolveInfo app = new ResolveInfo();
+        app.activityInfo = new ActivityInfo();
+        app.activityInfo.packageName = packageName;
+        app.activityInfo.name = packageName + ".Main";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(intent, app);
+    }
+
+    static final Intent STORE_PAGE = new Intent(Intent.ACTION_VIEW,
+            android.net.Uri.parse("market://details?id=zalvivia.carrosusadosportugal"));
+
     static int drawableOf(View view) {
         return shadowOf(view instanceof ImageView ? ((ImageView) view).getDrawable() : view.getBackground())
                 .getCreatedFromResId();
@@ -68,6 +80,7 @@ public class AppTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         prefs.edit().putInt("startCount", 7).commit();
+        install("store.app", STORE_PAGE);
         activity = launch();
         click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE, "Sim");
         assertEquals("market://details?id=zalvivia.carrosusadosportugal",
@@ -158,12 +171,8 @@ public class AppTest {
 
         shadowOf(list).performItemClick(1);
         assertNull(shadowOf(activity).getNextStartedActivity());
-        ResolveInfo mailApp = new ResolveInfo();
-        mailApp.activityInfo = new ActivityInfo();
-        mailApp.activityInfo.packageName = "mail.app";
-        mailApp.activityInfo.name = "mail.app.Compose";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:feedback@app.example")), mailApp);
+        install("mail.app", new Intent(Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:feedback@app.example")));
+        install("store.app", STORE_PAGE);
         shadowOf(list).performItemClick(1);
         Intent mail = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());

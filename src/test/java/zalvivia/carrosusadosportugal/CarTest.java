@@ -72,6 +72,20 @@ public class CarTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(CarActivity.class.getName(), intent.getComponent().getClassName());
         assertArrayEquals(LEON, values(intent));
+
+        // A broad search hands the car screen the chosen car alone, not every match.
+        select(activity.brandSpinner, "<any>");
+        select(activity.engineTypeSpinner, "Gasoline");
+        select(activity.yearFromSpinner, "1960");
+        select(activity.yearToSpinner, "2022");
+        select(activity.trimSpinner, "0.6");
+        select(activity.trim2Spinner, "5.5");
+        activity.findButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        intent = shadowOf(activity).getNextStartedActivity();
+        String[][] chosen = {values(intent)};
+        assertArrayEquals(chosen, (String[][]) intent.getSerializableExtra("all"));
+        assertArrayEquals(chosen, (String[][]) intent.getSerializableExtra("key_array_array"));
     }
 
     @Test
