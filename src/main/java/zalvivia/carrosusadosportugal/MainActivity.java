@@ -24,8 +24,9 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
 
-import d.b.k.g_2;
-import d.b.k.j;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
 import d.b.k.m;
 
 import e.b.b.a.a.b0.a.j0;
@@ -48,7 +49,7 @@ import java.util.Random;
  * Main screen with three panels toggled by the menu buttons: the used-car site list, the
  * suggestion form and the saved favorites.
  */
-public class MainActivity extends j {
+public class MainActivity extends AppCompatActivity {
 
     public ImageButton settingsButton;
     public Button suggestButton;
@@ -184,23 +185,21 @@ public class MainActivity extends j {
         editor.putInt("startCount", ++count); editor.commit();
 
         if(count%4==0 && !rated){
-            g_2.a builder = new g_2.a(this);
-            builder.a.h = "Se você gosta do aplicativo,\nvocê quer avaliá-lo?";
-            builder.a.o = false;
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setMessage("Se você gosta do aplicativo,\nvocê quer avaliá-lo?");
+            builder.setCancelable(false);
 
 // Cancel button
-            builder.a.i = "Agora não";
             // Cancel only closes the dialog; the prompt returns four launches later.
-            builder.a.j = new DialogInterface.OnClickListener() {
+            builder.setPositiveButton("Agora não", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
                 }
-            };
-            builder.a.m = "Sim";
+            });
             // Opens the app's store page when a store app is there and sets rated so the prompt
             // never shows again. The editor from onCreate is reused inside the listener.
-            builder.a.n = new DialogInterface.OnClickListener() {
+            builder.setNeutralButton("Sim", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     Intent store = new Intent(Intent.ACTION_VIEW,
@@ -209,17 +208,16 @@ public class MainActivity extends j {
                     editor.putBoolean("rated", true); editor.commit();
                     dialog.cancel();
                 }
-            };
-            builder.a.k = "Nunca";
+            });
             // Sets rated without opening the store, which also stops the prompt for good.
-            builder.a.l = new DialogInterface.OnClickListener() {
+            builder.setNegativeButton("Nunca", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     editor.putBoolean("rated", true); editor.commit();
                     dialog.cancel();
                 }
-            };
-            builder.a().show();
+            });
+            builder.create().show();
         }
 
         // "Used Cars" button - Shows the list of web pages of used cars in Portugal.

@@ -7,11 +7,12 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import d.b.k.m;
-import d.n.f_2;
-import d.n.i;
-import d.n.r;
-import d.n.s;
 
 import e.b.b.a.a.l;
 import e.b.b.a.a.w.a;
@@ -27,7 +28,7 @@ import java.util.Date;
  * Tracks the foreground activity and, on each return to the foreground, shows a cached app open ad
  * or starts loading one.
  */
-public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, i {
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     public Activity currentActivity;
 
@@ -42,13 +43,13 @@ public class MyApplication extends Application implements Application.ActivityLi
             @Override
             public void a(e.b.b.a.a.a0.b_2 initializationStatus) { }
         });
-        s.n.a().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Created last in onCreate; onActivityStarted and onMoveToForeground read adManager
         // without a null check.
         adManager = new AppOpenAdManager();
     }
 
-    @r(f_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
 
         AppOpenAdManager appOpenAdManager = adManager;

@@ -1,15 +1,15 @@
 package zalvivia.carrosusadosportugal;
 
-import d.n.d_2;
-import d.n.f_2;
-import d.n.j;
-import d.n.o;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Forwards lifecycle events to MyApplication; only ON_START is handled, by calling
  * onMoveToForeground.
  */
-public class MyApplication_LifecycleAdapter implements d_2 {
+public class MyApplication_LifecycleAdapter implements GeneratedAdapter {
   public final MyApplication owner;
 
   public MyApplication_LifecycleAdapter(MyApplication owner) {
@@ -17,21 +17,17 @@ public class MyApplication_LifecycleAdapter implements d_2 {
   }
 
   @Override
-  public void a(j owner, f_2.a event, boolean onlyAny,
-      o logger) {
+  public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onlyAny,
+      MethodCallsLogger logger) {
     boolean hasLogger = logger != null;
     if (onlyAny) {
       return;
     }
-    if (event == f_2.a.ON_START) {
+    if (event == Lifecycle.Event.ON_START) {
       if (hasLogger) {
-        // Skip the call if the logger already recorded it.
-        Integer previous = logger.a.get("onMoveToForeground");
-        int previousMask = previous != null ? previous : 0;
-        // Bit 1 marks onMoveToForeground as called, so the same logger invokes it only once.
-        boolean alreadyCalled = (previousMask & 1) != 0;
-        logger.a.put("onMoveToForeground", previousMask | 1);
-        if (alreadyCalled) {
+        // Skip the call if the logger already recorded it. Bit 1 marks onMoveToForeground as
+        // called, so the same logger invokes it only once.
+        if (!logger.approveCall("onMoveToForeground", 1)) {
           return;
         }
       }

@@ -18,8 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import d.n.f_2;
-import d.n.o;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MethodCallsLogger;
 import e.b.b.a.a.c0.a;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,13 +87,13 @@ public class AdsTest {
     public void lifecycleAdapterCallsOncePerLogger() {
         CountingApplication app = new CountingApplication();
         MyApplication_LifecycleAdapter adapter = new MyApplication_LifecycleAdapter(app);
-        o logger = new o();
-        adapter.a(null, f_2.a.ON_START, true, logger);
+        MethodCallsLogger logger = new MethodCallsLogger();
+        adapter.callMethods(null, Lifecycle.Event.ON_START, true, logger);
         assertEquals(0, app.foregroundCalls);
-        adapter.a(null, f_2.a.ON_START, false, logger);
-        adapter.a(null, f_2.a.ON_START, false, logger);
+        adapter.callMethods(null, Lifecycle.Event.ON_START, false, logger);
+        adapter.callMethods(null, Lifecycle.Event.ON_START, false, logger);
         assertEquals(1, app.foregroundCalls);
-        adapter.a(null, f_2.a.ON_START, false, new o());
+        adapter.callMethods(null, Lifecycle.Event.ON_START, false, new MethodCallsLogger());
         assertEquals(2, app.foregroundCalls);
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -18,12 +17,14 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -67,14 +68,14 @@ public class AppTest {
                 .getSharedPreferences("zalvivia.carrosusadosportugal", 0);
         launch();
         assertEquals(3, prefs.getInt("startCount", 0));
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertNull(ShadowDialog.getLatestDialog());
 
         MainActivity activity = launch();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals("Sim", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
-        assertEquals("Nunca", dialog.getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
-        click(dialog, AlertDialog.BUTTON_NEGATIVE, "Agora não");
+        assertEquals("Sim", dialog.getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
+        assertEquals("Nunca", dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
+        click(dialog, AlertDialog.BUTTON_POSITIVE, "Agora não");
         assertFalse(dialog.isShowing());
         assertFalse(prefs.getBoolean("rated", false));
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -82,21 +83,21 @@ public class AppTest {
         prefs.edit().putInt("startCount", 7).commit();
         install("store.app", STORE_PAGE);
         activity = launch();
-        click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE, "Sim");
+        click((AlertDialog) ShadowDialog.getLatestDialog(), AlertDialog.BUTTON_NEUTRAL, "Sim");
         assertEquals("market://details?id=zalvivia.carrosusadosportugal",
                 shadowOf(activity).getNextStartedActivity().getDataString());
         assertTrue(prefs.getBoolean("rated", false));
 
         prefs.edit().putBoolean("rated", false).putInt("startCount", 11).commit();
         activity = launch();
-        click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_NEUTRAL, "Nunca");
+        click((AlertDialog) ShadowDialog.getLatestDialog(), AlertDialog.BUTTON_NEGATIVE, "Nunca");
         assertTrue(prefs.getBoolean("rated", false));
         assertNull(shadowOf(activity).getNextStartedActivity());
 
-        AlertDialog last = ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog last = (AlertDialog) ShadowDialog.getLatestDialog();
         prefs.edit().putInt("startCount", 15).commit();
         launch();
-        assertEquals(last, ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(last, ShadowDialog.getLatestDialog());
     }
 
     static void click(AlertDialog dialog, int button, String text) {
