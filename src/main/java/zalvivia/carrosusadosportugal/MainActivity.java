@@ -103,9 +103,6 @@ public class MainActivity extends AppCompatActivity {
                         FullScreenAdCallback callback = new FullScreenAdCallback(MainActivity.this);
                         // Attach the full-screen content callback to the loaded ad.
                         try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
                             j0 listener = ((a30) interstitialAd).c;
                             if (listener != null) {
                                 listener.a(new q(callback));
@@ -829,7 +826,6 @@ public class MainActivity extends AppCompatActivity {
                 c.close();
                 Cursor cursor1 = db.rawQuery(query, new String[]{yearFromSpinner.getSelectedItem().toString(),
                         yearToSpinner.getSelectedItem().toString()});
-                List<String> l = new ArrayList<String>(70848);
                 // SearchResult is built from the filtered cursor. ids and rows are read from it
                 // below.
                 searchResult = new SearchResult(cursor1);

@@ -69,17 +69,14 @@ public class MyApplication extends Application implements Application.ActivityLi
             return;
         }
         Log.d("AppOpenAdManager", "Will show ad.");
-        a appOpenAd = appOpenAdManager.appOpenAd;
-        AppOpenAdCallback mFullScreenContentCallback = new AppOpenAdCallback(appOpenAdManager, appOpenAdListener, activity);
-        wo adImpl = (wo)appOpenAd;
-        adImpl.b.f = mFullScreenContentCallback;
+        wo adImpl = (wo) appOpenAdManager.appOpenAd;
+        adImpl.b.f = new AppOpenAdCallback(appOpenAdManager, appOpenAdListener, activity);
         // Set before showing, so that onActivityStarted stops replacing currentActivity while the
         // ad's own activity starts.
         appOpenAdManager.isShowingAd = true;
         // Show the ad on top of the current activity.
-        wo shownAd = (wo) appOpenAdManager.appOpenAd;
         try {
-            shownAd.a.a(new e.b.b.a.f.b_2(activity), shownAd.b);
+            adImpl.a.a(new e.b.b.a.f.b_2(activity), adImpl.b);
         } catch (RemoteException e) {
             wf0.d("#007 Could not call remote method.", e);
         }

@@ -19,18 +19,18 @@ public class WebViewActivity extends Activity {
         setContentView(R.layout.webview);
         Intent myIntent = getIntent();
         String yourUrl = myIntent.getStringExtra("url");
-        WebView myWebView = (WebView) findViewById(R.id.webview);
+        WebView myWebView = findViewById(R.id.webview);
         myWebView.getSettings().setJavaScriptEnabled(true);
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
         // a browser.
         myWebView.setWebViewClient(new WebViewClient());
         myWebView.loadUrl(yourUrl);
-        TextView title = (TextView) findViewById(R.id.name);
+        TextView title = findViewById(R.id.name);
         String name = myIntent.getStringExtra("name");
         title.setText(name);
         // Tapping the title or the back button only closes this activity.
         title.setOnClickListener(v -> WebViewActivity.this.finish());
-        ImageButton ImageButton01 = (ImageButton) findViewById(R.id.backbtn);
+        ImageButton ImageButton01 = findViewById(R.id.backbtn);
         ImageButton01.setOnClickListener(v -> WebViewActivity.this.finish());
     }
 }

@@ -19,7 +19,7 @@ public class settings extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.settings);
-        listView = (ListView) findViewById(R.id.dy);
+        listView = findViewById(R.id.dy);
         String[] values = new String[]{"Privacy Policy",
                 "Send Feedback",
                 "Rate Us"
