@@ -116,7 +116,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Sites shown in the used-car list. Each name also becomes the host of the URL opened for it.
      */
-    public final String[] brands = new String[]{
+    public final String[] sites = new String[]{
             "Custojusto.pt",
             "Olx.pt",
             "Standvirtual.com",
@@ -134,7 +134,7 @@ public class MainActivity extends AppCompatActivity {
             "Autocompraevenda.pt"
     };
     /**
-     * Row icons for the site list, in the same order as brands and with the same length.
+     * Row icons for the site list, in the same order as sites and with the same length.
      */
     public final Integer[] listImages = new Integer[]{
             R.drawable.ccccc,
@@ -171,7 +171,7 @@ public class MainActivity extends AppCompatActivity {
         usedCarsList = findViewById(R.id.lww_usedcars);
 
         // Shared preferences for reminder to rate the app.
-        SharedPreferences prefs = getApplicationContext().getSharedPreferences(getApplicationContext().getPackageName(), 0);
+        SharedPreferences prefs = getApplicationContext().getSharedPreferences(getApplicationContext().getPackageName(), MODE_PRIVATE);
 
         // SHARED PREFERENCES => START COUNT AND RATE
         int count = prefs.getInt("startCount", 2);
@@ -229,13 +229,11 @@ public class MainActivity extends AppCompatActivity {
                 suggestLayout.setVisibility(View.GONE);
 
                 List<HashMap<String, String>> aList = new ArrayList<HashMap<String, String>>();
-                // The count of 15 must match both the brands field and listImages, which are
-                // parallel arrays. Entry i of one pairs with entry i of the other.
-                for (int i = 0; i < 15; i++) {
+                // sites and listImages are parallel arrays. Entry i of one pairs with entry i of
+                // the other.
+                for (int i = 0; i < sites.length; i++) {
                     HashMap<String, String> hm = new HashMap<String, String>();
-                    // This refers to the 15-entry brands field. The longer local brands array
-                    // declared later in onCreate is not in scope here.
-                    hm.put("listview_topic", brands[i]);
+                    hm.put("listview_topic", sites[i]);
                     // SimpleAdapter binds an ImageView from a String by parsing it as a resource
                     // id, so the drawable id is stored as its decimal text.
                     hm.put("listview_img", Integer.toString(listImages[i]));
@@ -262,11 +260,11 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                         // When item is clicked give WebView string of this url. Also, gives Activity name as string.
-                        String w1 ="http://"+ brands[position];
-                        String w2 ="" + brands[position];
+                        String url ="http://"+ sites[position];
+                        String name ="" + sites[position];
                         Intent webIntent = new Intent(MainActivity.this.getBaseContext(), WebViewActivity.class);
-                        webIntent.putExtra("url", w1);
-                        webIntent.putExtra("name", w2);
+                        webIntent.putExtra("url", url);
+                        webIntent.putExtra("name", name);
                         MainActivity.this.startActivity(webIntent);
                     }
                 });
@@ -453,21 +451,21 @@ public class MainActivity extends AppCompatActivity {
         // Fill arrays for drop down boxes with values
         Integer[] years = new Integer[63];
         String[] trims = new String[50];
-        int s = 1960;
-        for (int i = 0; i < 63; i++) {
-            years[i] =s;
-            s++;}
-        double x2 = .6;
-        for (int i = 0; i < 50; i++) {
+        int year = 1960;
+        for (int i = 0; i < years.length; i++) {
+            years[i] =year;
+            year++;}
+        double trim = .6;
+        for (int i = 0; i < trims.length; i++) {
             // Each value is rounded to two decimals before it is stored and before the next 0.1 is
             // added. This keeps repeated floating-point addition from giving entries like
             // 0.7999999999999999. The 50 entries run from 0.6 to 5.5.
-            x2 = Math.round(x2 * 100.0) / 100.0;
-            trims[i] = String.valueOf(x2);
-            x2 = x2 + .1;}
+            trim = Math.round(trim * 100.0) / 100.0;
+            trims[i] = String.valueOf(trim);
+            trim = trim + .1;}
 
-        // This local list shadows the brands field from here on. "<any>" at index 0 is the value
-        // that skips the make filter and is the default selection.
+        // Car makes. "<any>" at index 0 is the value that skips the make filter and is the
+        // default selection.
         String[] brands = new String[]{"<any>","AC",
                 "Acura",
                 "Adler",

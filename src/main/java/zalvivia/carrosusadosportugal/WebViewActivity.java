@@ -30,7 +30,7 @@ public class WebViewActivity extends Activity {
         title.setText(name);
         // Tapping the title or the back button only closes this activity.
         title.setOnClickListener(v -> WebViewActivity.this.finish());
-        ImageButton ImageButton01 = findViewById(R.id.backbtn);
-        ImageButton01.setOnClickListener(v -> WebViewActivity.this.finish());
+        ImageButton backButton = findViewById(R.id.backbtn);
+        backButton.setOnClickListener(v -> WebViewActivity.this.finish());
     }
 }

@@ -35,7 +35,7 @@ public class settings extends Activity {
                 if(position ==0){
                     intent = new Intent(getApplicationContext(), privacypolicy.class);
                 } else if(position ==1) {
-                    intent = new Intent("android.intent.action.SENDTO");
+                    intent = new Intent(Intent.ACTION_SENDTO);
                     Uri uri = Uri.parse("mailto:feedback@app.example");
                     intent.setData(uri);
                     intent.putExtra(Intent.EXTRA_EMAIL, "feedback@app.example");
@@ -47,7 +47,7 @@ public class settings extends Activity {
                     }
                 } else if(position ==2) {
                     // Opens this app's own store listing by its package id.
-                    intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=zalvivia.carrosusadosportugal"));
+                    intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=zalvivia.carrosusadosportugal"));
                     if (intent.resolveActivity(getPackageManager()) == null) {
                         return;
                     }
